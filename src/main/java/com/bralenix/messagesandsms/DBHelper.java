@@ -39,9 +39,9 @@ public class DBHelper extends SQLiteOpenHelper {
 
 		super(context, dbName, null, 1);
 		this.myContext = context;
-		// This hand-built path must match where SQLiteOpenHelper creates the file for dbName,
-		// because copyDataBase overwrites that exact file.
-		this.DB_PATH = "/data/data/" + context.getPackageName() + "/" + "databases/";
+		// This path must match where SQLiteOpenHelper creates the file for dbName, because
+		// copyDataBase overwrites that exact file, so it is the helper's own database folder.
+		this.DB_PATH = context.getDatabasePath(dbName).getParent() + "/";
 		this.DB_NAME = dbName;
 	}
 
