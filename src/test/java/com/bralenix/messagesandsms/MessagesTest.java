@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -140,8 +141,9 @@ public class MessagesTest {
 		MainListActivity home = HomeScreenTest.home();
 		shadowOf(home).clickMenuItem(R.id.action_add);
 		AddMessageActivity add = open(shadowOf(home).getNextStartedActivity(), AddMessageActivity.class);
-		((EditText) add.findViewById(R.id.messageText)).setText(text);
-		add.saveMessage(null);
+		EditText message = add.findViewById(R.id.messageText);
+		message.setText(text);
+		HomeScreenTest.click(((ViewGroup) message.getParent()).getChildAt(1));
 		return add;
 	}
 
