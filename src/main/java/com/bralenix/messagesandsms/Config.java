@@ -82,7 +82,7 @@ public class Config {
         categoryHindiMessages.put("FLIRTY","चुलबुला");
         categoryHindiMessages.put("GHAZALS","ग़ज़ल");
         categoryHindiMessages.put("HINDI_LOVE","हिंदी प्रेम");
-        categoryHindiMessages.put("KISS","क्रिसमस");
+        categoryHindiMessages.put("KISS","चुंबन");
         categoryHindiMessages.put("LONG_SMS","लंबे एसएमएस");
         categoryHindiMessages.put("LOVE","प्रेम");
         categoryHindiMessages.put("MISS_YOU","तुम्हारी याद आती हैं");

@@ -85,6 +85,8 @@ public class ConfigCategory {
             } while (cursor.moveToNext());
         }
 
+        if (cursor != null)
+            cursor.close();
         myDbHelper.close();
 
     }

@@ -86,21 +86,26 @@ public class DBHelper extends SQLiteOpenHelper {
 
 
 		// Open the empty db as the output stream
-		OutputStream myOutput = new FileOutputStream(outFileName);
+		OutputStream myOutput = null;
+		try {
+			myOutput = new FileOutputStream(outFileName);
 
 
-		// transfer bytes from the inputfile to the outputfile
-		byte[] buffer = new byte[1024];
-		int length;
-		// read returns -1 at end of stream; the loop stops on any value that is not positive.
-		while ((length = myInput.read(buffer)) > 0) {
-			myOutput.write(buffer, 0, length);
+			// transfer bytes from the inputfile to the outputfile
+			byte[] buffer = new byte[1024];
+			int length;
+			// read returns -1 at end of stream; the loop stops on any value that is not positive.
+			while ((length = myInput.read(buffer)) > 0) {
+				myOutput.write(buffer, 0, length);
+			}
+
+			myOutput.flush();
+		} finally {
+			// Close the streams, also when the copy fails
+			if (myOutput != null)
+				myOutput.close();
+			myInput.close();
 		}
-
-		// Close the streams
-		myOutput.flush();
-		myOutput.close();
-		myInput.close();
 
 	}
 
@@ -153,17 +158,13 @@ public class DBHelper extends SQLiteOpenHelper {
     }
     public void dropDatabase(SQLiteDatabase db,String KEY_TABLE_NAME, String KEY_ID_FORMAT,String KEY_NAME_FORMAT) throws IOException {
 
-        db.execSQL("DROP TABLE IF EXISTS " + TABLE_Name);
+        db.execSQL("DROP TABLE IF EXISTS " + KEY_TABLE_NAME);
         onCreate(db);
 
     }
-    /**
-     * Only TABLENAME and orderBy are passed through; the other arguments are not used, so every
-     * row and column comes back.
-     */
     public Cursor query(String TABLENAME, String[] column, String where, String[] whereArgs, String groupBy, String having, String orderBy) {
-        Cursor c = myDataBase.query(TABLENAME, null, null, null,
-                null, null, orderBy);
+        Cursor c = myDataBase.query(TABLENAME, column, where, whereArgs,
+                groupBy, having, orderBy);
         return c;
     }
     public Cursor queryCategory(String rawQuery, String[] selectionArgs) {

@@ -188,11 +188,12 @@ public class MainListActivity extends AppCompatActivity
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back shows the rating dialog (unless it was skipped) and still passes the key on to the
-		// default handling.
+		// Back shows the rating dialog, whose buttons decide what comes next, and keeps the key from
+		// the default handling; once the dialog is skipped, Back finishes at once.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
 			openAlert();
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}
@@ -266,6 +267,8 @@ public class MainListActivity extends AppCompatActivity
 		String skipMessage = settings.getString("skipMessage", "NOT checked");
 		if (!skipMessage.equals("checked"))
 			myalert.show();
+		else
+			finish();
 
     }
 

@@ -115,7 +115,8 @@ public class HomeScreenTest {
 	}
 
 	static AlertDialog pressBack(MainListActivity home) {
-		home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
 	}
 
@@ -128,6 +129,7 @@ public class HomeScreenTest {
 		MainListActivity home = home();
 		AlertDialog dialog = pressBack(home);
 		assertTrue(dialog.isShowing());
+		assertFalse(home.isFinishing());
 		((CheckBox) dialog.findViewById(R.id.skip)).setChecked(true);
 		click(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
 		assertEquals("checked", skipMessage(home));
@@ -137,6 +139,7 @@ public class HomeScreenTest {
 		MainListActivity again = home();
 		ShadowAlertDialog.reset();
 		assertNull(pressBack(again));
+		assertTrue(again.isFinishing());
 	}
 
 	@Test

@@ -64,7 +64,7 @@ public class MessagesTest {
 	public void hindiTileListsTheLinksFirstThenTheLabelledTables() {
 		CategoryListActivity categories = tapTile(7, CategoryListActivity.class);
 		assertEquals("Hindi Messages", categories.getTitle().toString());
-		assertArrayEquals(new String[]{"नवीनतम (11K)", "टॉप (3K)", "रोमांटिक (32K)", "दर्द", "प्यार"}, rows(categories));
+		assertArrayEquals(new String[]{"नवीनतम (11K)", "टॉप (3K)", "रोमांटिक (32K)", "दर्द", "चुंबन", "प्यार"}, rows(categories));
 		assertTrue((categories.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
 		ListView list = categories.findViewById(R.id.listView);
 		assertEquals(R.drawable.bg_love_a_clr, shadowOf(list.getBackground()).getCreatedFromResId());
