@@ -21,7 +21,7 @@ public class AddMessageActivity extends AppCompatActivity
 		setContentView(R.layout.add_message);
 		setTitle("Add Message");
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-		messageText = (EditText) findViewById(R.id.messageText);
+		messageText = findViewById(R.id.messageText);
 	}
 
 	/**

@@ -30,7 +30,7 @@ public class CategoryListActivity extends AppCompatActivity
 		final String dbname = getIntent().getStringExtra("dbname");
 		config = new ConfigCategory(this, dbname);
 
-		listView = (ListView) findViewById(R.id.listView);
+		listView = findViewById(R.id.listView);
 		listView.setBackgroundResource(config.bgmy);
 		listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, config.listNames) {
 			@Override

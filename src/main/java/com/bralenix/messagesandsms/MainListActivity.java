@@ -63,7 +63,7 @@ public class MainListActivity extends AppCompatActivity
 		// throws.
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		appGridView	= (GridView)findViewById(R.id.stickersGridView);
+		appGridView	= findViewById(R.id.stickersGridView);
 		appGridView.setAdapter(new MainListAdapter(this, this, shareList));
 		appGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			   @Override
@@ -201,7 +201,7 @@ public class MainListActivity extends AppCompatActivity
         AlertDialog.Builder alert = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.checkbox, null);
-        dontShowAgain = (CheckBox) view.findViewById(R.id.skip);
+        dontShowAgain = view.findViewById(R.id.skip);
         alert.setView(view);
         alert.setTitle("RATE US 5 STARS");
         alert.setMessage("PLEASE RATE US 5 STARS");

@@ -62,7 +62,7 @@ public class MainListAdapter extends BaseAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.sticker_image_view, null);
         }
-        ImageView showaIcons = (ImageView) view.findViewById(R.id.imageView);
+        ImageView showaIcons = view.findViewById(R.id.imageView);
         showaIcons.setImageResource(list[position]);
         showaIcons.setScaleType(ImageView.ScaleType.CENTER_CROP);
         showaIcons.setPadding(5, 5, 5, 5);

@@ -67,7 +67,7 @@ public class MessageListActivity extends AppCompatActivity
 		cursor.close();
 		myDbHelper.close();
 
-		listView = (ListView) findViewById(R.id.listView);
+		listView = findViewById(R.id.listView);
 		listView.setBackgroundResource(config.bgmy);
 		listView.setAdapter(new ArrayAdapter<String>(this, config.textViewResourceId, messages));
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -80,9 +80,9 @@ public class MessageListActivity extends AppCompatActivity
 
 	private void showMessage(final String message) {
 		View buttons = getLayoutInflater().inflate(R.layout.message_buttons, null);
-		ImageButton favourite = (ImageButton) buttons.findViewById(R.id.favouriteButton);
-		ImageButton copy = (ImageButton) buttons.findViewById(R.id.copyButton);
-		ImageButton share = (ImageButton) buttons.findViewById(R.id.shareButton);
+		ImageButton favourite = buttons.findViewById(R.id.favouriteButton);
+		ImageButton copy = buttons.findViewById(R.id.copyButton);
+		ImageButton share = buttons.findViewById(R.id.shareButton);
 		favourite.setImageResource(config.favmy);
 		copy.setImageResource(config.copymy);
 		share.setImageResource(config.sharemy);

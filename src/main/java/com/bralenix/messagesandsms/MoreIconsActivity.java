@@ -24,7 +24,7 @@ public class MoreIconsActivity extends AppCompatActivity
 		setTitle("More");
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		listView = (ListView) findViewById(R.id.listView);
+		listView = findViewById(R.id.listView);
 		listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, new String[]{"French Messages"}));
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
