@@ -214,7 +214,7 @@ public class MainListActivity extends AppCompatActivity
                 String checkBoxResult = "NOT checked";
                 if (dontShowAgain.isChecked())
                     checkBoxResult = "checked";
-                SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("skipMessage", checkBoxResult);
                 // Store values from editor to SharedPreferences
@@ -234,7 +234,7 @@ public class MainListActivity extends AppCompatActivity
                 String checkBoxResult = "NOT checked";
                 if (dontShowAgain.isChecked())
                     checkBoxResult = "checked";
-                SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("skipMessage", checkBoxResult);
                 // Store values from editor to SharedPreferences
@@ -252,7 +252,7 @@ public class MainListActivity extends AppCompatActivity
                 String checkBoxResult = "NOT checked";
                 if (dontShowAgain.isChecked())
                     checkBoxResult = "checked";
-                SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("skipMessage", checkBoxResult);
                 // Store values from editor to SharedPreferences
@@ -261,7 +261,7 @@ public class MainListActivity extends AppCompatActivity
             }
         });
 		AlertDialog myalert = alert.create();
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		// The default "NOT checked" makes the dialog show on first run; only the exact string
 		// "checked" suppresses it.
 		String skipMessage = settings.getString("skipMessage", "NOT checked");

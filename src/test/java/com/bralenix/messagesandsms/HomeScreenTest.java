@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -121,7 +122,7 @@ public class HomeScreenTest {
 	}
 
 	static String skipMessage(MainListActivity home) {
-		return home.getSharedPreferences(MainListActivity.PREFS_NAME, 0).getString("skipMessage", null);
+		return home.getSharedPreferences(MainListActivity.PREFS_NAME, Context.MODE_PRIVATE).getString("skipMessage", null);
 	}
 
 	@Test
