@@ -45,7 +45,7 @@ public class MainListActivity extends AppCompatActivity
 	 * fav_messages, 2 english, up to 15 more. Reordering this array without changing
 	 * loadMessageList opens the wrong category.
 	 */
-	int[] shareList = new int[]{R.drawable.my_messages, R.drawable.fav_messages, R.drawable.english, R.drawable.english_status,
+	int[] tileIcons = new int[]{R.drawable.my_messages, R.drawable.fav_messages, R.drawable.english, R.drawable.english_status,
 			R.drawable.english_quotes, R.drawable.english_joke, R.drawable.love, R.drawable.hindi,
 			R.drawable.hindi_chutkule, R.drawable.hindi_status, R.drawable.bangla,
 			R.drawable.punjabi, R.drawable.spanish, R.drawable.tamil, R.drawable.portuguese, R.drawable.more};
@@ -64,7 +64,7 @@ public class MainListActivity extends AppCompatActivity
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		appGridView	= findViewById(R.id.stickersGridView);
-		appGridView.setAdapter(new MainListAdapter(this, this, shareList));
+		appGridView.setAdapter(new MainListAdapter(this, this, tileIcons));
 		appGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			   @Override
 			   public void onItemClick(AdapterView<?> parent, View view,

@@ -62,10 +62,10 @@ public class MainListAdapter extends BaseAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.sticker_image_view, null);
         }
-        ImageView showaIcons = view.findViewById(R.id.imageView);
-        showaIcons.setImageResource(list[position]);
-        showaIcons.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        showaIcons.setPadding(5, 5, 5, 5);
+        ImageView tileIcon = view.findViewById(R.id.imageView);
+        tileIcon.setImageResource(list[position]);
+        tileIcon.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        tileIcon.setPadding(5, 5, 5, 5);
         return view;
     }
 
