@@ -65,10 +65,9 @@ public class ConfigCategory {
 
         }
 
-        Cursor cursor = null;
         // Tables come back sorted by name, so apart from the Hindi link entries the list is
         // alphabetical.
-        cursor = myDbHelper.queryCategory("SELECT name FROM sqlite_master WHERE type=? order by name;", new String[] {"table"});
+        Cursor cursor = myDbHelper.queryCategory("SELECT name FROM sqlite_master WHERE type=? order by name;", new String[] {"table"});
 
         // A null or empty cursor leaves list unchanged.
         if (cursor!=null && cursor.moveToFirst())
@@ -131,8 +130,8 @@ public class ConfigCategory {
             //loop over list
             for (int i = 0; i < list.size(); i++) {
                 // A missing key falls back to the same formatting as the null-table case.
-                if (h.get(list.get(i).toString())!=null)
-                    listNames[i]=h.get(list.get(i).toString());
+                if (h.get(list.get(i))!=null)
+                    listNames[i]=h.get(list.get(i));
                 else
                     listNames[i] = CapsFirst(list.get(i).replaceAll("_", " ").toLowerCase());
             }

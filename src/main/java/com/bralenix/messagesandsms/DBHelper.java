@@ -163,13 +163,11 @@ public class DBHelper extends SQLiteOpenHelper {
 
     }
     public Cursor query(String TABLENAME, String[] column, String where, String[] whereArgs, String groupBy, String having, String orderBy) {
-        Cursor c = myDataBase.query(TABLENAME, column, where, whereArgs,
+        return myDataBase.query(TABLENAME, column, where, whereArgs,
                 groupBy, having, orderBy);
-        return c;
     }
     public Cursor queryCategory(String rawQuery, String[] selectionArgs) {
-        Cursor c = myDataBase.rawQuery(rawQuery, selectionArgs);
-        return c;
+        return myDataBase.rawQuery(rawQuery, selectionArgs);
     }
 
 }
