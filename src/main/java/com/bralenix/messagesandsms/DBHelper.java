@@ -156,7 +156,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
 
     }
-    public void dropDatabase(SQLiteDatabase db,String KEY_TABLE_NAME, String KEY_ID_FORMAT,String KEY_NAME_FORMAT) throws IOException {
+    public void dropTable(SQLiteDatabase db,String KEY_TABLE_NAME, String KEY_ID_FORMAT,String KEY_NAME_FORMAT) throws IOException {
 
         db.execSQL("DROP TABLE IF EXISTS " + KEY_TABLE_NAME);
         onCreate(db);
